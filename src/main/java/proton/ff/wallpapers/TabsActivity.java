@@ -356,11 +356,11 @@ public class TabsActivity extends AppCompatActivity {
         icon2.setColorFilter(0xfff44336, PorterDuff.Mode.MULTIPLY);
         adView.loadAd(new AdRequest.Builder().build());
         sourceLinks = new SourceLinks(getApplicationContext(), TabsActivity.this);
-        Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.wallpaperUrls.get(AppUtils.randomIndex(0, sourceLinks.wallpaperUrls.size() - 1)))).into(pd1Image);
-        Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.wallpaperUrls.get(AppUtils.randomIndex(0, sourceLinks.wallpaperUrls.size() - 1)))).into(pd2Image);
-        Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.previewUrls.get(AppUtils.randomIndex(0, sourceLinks.previewUrls.size() - 1)))).into(qz1Image);
-        Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.previewUrls.get(AppUtils.randomIndex(0, sourceLinks.previewUrls.size() - 1)))).into(qz2Image);
-        Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.fullUrls.get(AppUtils.randomIndex(0, sourceLinks.fullUrls.size() - 1)))).into(qzrImage);
+        Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.wallpaperUrls.get(AppUtils.getRandom(0, sourceLinks.wallpaperUrls.size() - 1)))).into(pd1Image);
+        Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.wallpaperUrls.get(AppUtils.getRandom(0, sourceLinks.wallpaperUrls.size() - 1)))).into(pd2Image);
+        Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.previewUrls.get(AppUtils.getRandom(0, sourceLinks.previewUrls.size() - 1)))).into(qz1Image);
+        Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.previewUrls.get(AppUtils.getRandom(0, sourceLinks.previewUrls.size() - 1)))).into(qz2Image);
+        Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.fullUrls.get(AppUtils.getRandom(0, sourceLinks.fullUrls.size() - 1)))).into(qzrImage);
 
         StartAppSDK.init(this, StringDecoder.decode(""), false);
 
