@@ -392,6 +392,7 @@ public class MainActivity extends AppCompatActivity  {
 					banner.setVisibility(View.VISIBLE);
 					Banner stb = new Banner(MainActivity.this);
 					stb.setLayoutParams(new ViewGroup.LayoutParams(-1,-2));
+					banner.removeAllViews();
 					banner.addView(stb);
 				}
 				@Override

@@ -52,11 +52,18 @@ public class SplashActivity extends AppCompatActivity {
                     public void run() {
                         launchIntent.setClass(getApplicationContext(), MainActivity.class);
                         startActivity(launchIntent);
+                        finish();
                     }
                 });
             }
         };
         splashTimer.schedule(splashTask, 2500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        splashTimer.cancel();
     }
 
     @Override

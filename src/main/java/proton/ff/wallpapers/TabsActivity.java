@@ -372,6 +372,7 @@ public class TabsActivity extends AppCompatActivity {
                 final Banner banner = new Banner(TabsActivity.this);
                 ViewGroup.LayoutParams bannerParameters = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 banner.setLayoutParams(bannerParameters);
+                bannerAd.removeAllViews();
                 bannerAd.addView(banner);
             }
 
