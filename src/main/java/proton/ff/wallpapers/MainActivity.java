@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity  {
 		button1Layout.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					if (MainActivity.this.isProUnlocked()) {
+					if (isProUnlocked()) {
 						tabsIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
 						tabsIntent.setClass(getApplicationContext(), TabsActivity.class);
 						startActivity(tabsIntent);
@@ -314,7 +314,7 @@ public class MainActivity extends AppCompatActivity  {
 		button2Layout.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					if (MainActivity.this.isProUnlocked()) {
+					if (isProUnlocked()) {
 						tabsIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
 						tabsIntent.setClass(getApplicationContext(), TabsActivity.class);
 						startActivity(tabsIntent);
@@ -333,7 +333,7 @@ public class MainActivity extends AppCompatActivity  {
 		button3Layout.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					if (MainActivity.this.isProUnlocked()) {
+					if (isProUnlocked()) {
 						tabsIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
 						tabsIntent.setClass(getApplicationContext(), TabsActivity.class);
 						startActivity(tabsIntent);
@@ -460,7 +460,7 @@ public class MainActivity extends AppCompatActivity  {
 		},
 		new int[]{Color.parseColor(rippleColor)}
 		);
-		android.graphics.drawable.RippleDrawable rippleDrawable = new RippleDrawable(rippleColorState, shape, null);
+		RippleDrawable rippleDrawable = new RippleDrawable(rippleColorState, shape, null);
 		view.setBackground(rippleDrawable);
 	}
 	

@@ -35,11 +35,11 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void bindViews(Bundle savedInstanceState) {
-        linearLayout1 = (LinearLayout) findViewById(R.id.linear1);
-        linearLayout2 = (LinearLayout) findViewById(R.id.linear2);
-        textView2 = (TextView) findViewById(R.id.textview2);
-        imageView1 = (ImageView) findViewById(R.id.imageview1);
-        textView1 = (TextView) findViewById(R.id.textview1);
+        linearLayout1 = findViewById(R.id.linear1);
+        linearLayout2 = findViewById(R.id.linear2);
+        textView2 = findViewById(R.id.textview2);
+        imageView1 = findViewById(R.id.imageview1);
+        textView1 = findViewById(R.id.textview1);
     }
 
     private void scheduleMainLaunch() {
