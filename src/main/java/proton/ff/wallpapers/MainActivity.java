@@ -388,7 +388,7 @@ public class MainActivity extends AppCompatActivity  {
 					adView.setVisibility(View.GONE);
 					banner.setVisibility(View.VISIBLE);
 					Banner stb = new Banner(MainActivity.this);
-					stb.setLayoutParams(new ViewGroup.LayoutParams(-1,-2));
+					stb.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 					banner.removeAllViews();
 					banner.addView(stb);
 				}
@@ -473,8 +473,6 @@ public class MainActivity extends AppCompatActivity  {
 		View img = getLayoutInflater().inflate(R.layout.pro, null);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setView(img);
-		TextView txt = img.findViewById(R.id.dtx);
-		LinearLayout mln = img.findViewById(R.id.linear2);
 		LinearLayout buyBtn = img.findViewById(R.id.btn1);
 		buyBtn.setOnClickListener(view -> openPurchase(view));
 		styleRippleButton(buyBtn, StringDecoder.decode(""), 0, StringDecoder.decode(""));

@@ -370,8 +370,7 @@ public class TabsActivity extends AppCompatActivity {
                 adView.setVisibility(View.GONE);
                 bannerAd.setVisibility(View.VISIBLE);
                 final Banner banner = new Banner(TabsActivity.this);
-                ViewGroup.LayoutParams bannerParameters = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                banner.setLayoutParams(bannerParameters);
+                banner.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 bannerAd.removeAllViews();
                 bannerAd.addView(banner);
             }
