@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity  {
 	private TextView navTextEleven;
 	private AdView adView;
 	private Banner banner;
-	private SourceLinks wallpaperLoader;
+	private SourceLinks sourceLinks;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -154,9 +154,9 @@ public class MainActivity extends AppCompatActivity  {
 				}
 		});
 		drawer = findViewById(R.id._drawer);
-		ActionBarDrawerToggle diu = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.app_name, R.string.app_name);
-		drawer.addDrawerListener(diu);
-		diu.syncState();
+		ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.app_name, R.string.app_name);
+		drawer.addDrawerListener(drawerToggle);
+		drawerToggle.syncState();
 		LinearLayout navView = findViewById(R.id._nav_view);
 		contentLayout = findViewById(R.id.linear8);
 		scrollView = findViewById(R.id.vs);
@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity  {
 				public void onClick(View v) {
 					CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 					builder.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
-					wallpaperLoader.openInCustomTab(MainActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
+					sourceLinks.openInCustomTab(MainActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
 				}
 		});
 		promoImageTwo.setOnClickListener(new View.OnClickListener() {
@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity  {
 				public void onClick(View v) {
 					CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 					builder.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
-					wallpaperLoader.openInCustomTab(MainActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
+					sourceLinks.openInCustomTab(MainActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
 				}
 		});
 		promoImageThree.setOnClickListener(new View.OnClickListener() {
@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity  {
 				public void onClick(View v) {
 					CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 					builder.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
-					wallpaperLoader.openInCustomTab(MainActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
+					sourceLinks.openInCustomTab(MainActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
 				}
 		});
 		promoImageFour.setOnClickListener(new View.OnClickListener() {
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity  {
 				public void onClick(View v) {
 					CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 					builder.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
-					wallpaperLoader.openInCustomTab(MainActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
+					sourceLinks.openInCustomTab(MainActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
 				}
 		});
 		button1Layout.setOnClickListener(new View.OnClickListener() {
@@ -369,12 +369,12 @@ public class MainActivity extends AppCompatActivity  {
 		navButton3Layout.setOnClickListener(view -> shareApp(view));
 		navButton4Layout.setOnClickListener(view -> openMoreApps(view));
 		adView.loadAd(new AdRequest.Builder().build());
-		wallpaperLoader = new SourceLinks(getApplicationContext(), this);
-		Glide.with(getApplicationContext()).load(Uri.parse(wallpaperLoader.wallpaperUrls.get(AppUtils.getRandom(0, wallpaperLoader.wallpaperUrls.size() - 1)))).into(promoImageTwo);
-		Glide.with(getApplicationContext()).load(Uri.parse(wallpaperLoader.wallpaperUrls.get(AppUtils.getRandom(0, wallpaperLoader.wallpaperUrls.size() - 1)))).into(promoImageFour);
-		Glide.with(getApplicationContext()).load(Uri.parse(wallpaperLoader.previewUrls.get(AppUtils.getRandom(0, wallpaperLoader.previewUrls.size() - 1)))).into(promoImageThree);
-		Glide.with(getApplicationContext()).load(Uri.parse(wallpaperLoader.labels.get(AppUtils.getRandom(0, wallpaperLoader.labels.size() - 1)))).into(promoImageOne);
-		Glide.with(getApplicationContext()).load(Uri.parse(wallpaperLoader.fullUrls.get(AppUtils.getRandom(0, wallpaperLoader.fullUrls.size() - 1)))).into(navQzrcImage);
+		sourceLinks = new SourceLinks(getApplicationContext(), this);
+		Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.wallpaperUrls.get(AppUtils.getRandom(0, sourceLinks.wallpaperUrls.size() - 1)))).into(promoImageTwo);
+		Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.wallpaperUrls.get(AppUtils.getRandom(0, sourceLinks.wallpaperUrls.size() - 1)))).into(promoImageFour);
+		Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.previewUrls.get(AppUtils.getRandom(0, sourceLinks.previewUrls.size() - 1)))).into(promoImageThree);
+		Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.imageUrls.get(AppUtils.getRandom(0, sourceLinks.imageUrls.size() - 1)))).into(promoImageOne);
+		Glide.with(getApplicationContext()).load(Uri.parse(sourceLinks.fullUrls.get(AppUtils.getRandom(0, sourceLinks.fullUrls.size() - 1)))).into(navQzrcImage);
 		navQzrcImage.setOnClickListener(view -> openSponsorLink(view));
 		adView.setAdListener(new AdListener() {
 				@Override
@@ -387,10 +387,10 @@ public class MainActivity extends AppCompatActivity  {
 				public void onAdFailedToLoad(int error) {
 					adView.setVisibility(View.GONE);
 					banner.setVisibility(View.VISIBLE);
-					Banner stb = new Banner(MainActivity.this);
-					stb.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+					Banner startAppBanner = new Banner(MainActivity.this);
+					startAppBanner.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 					banner.removeAllViews();
-					banner.addView(stb);
+					banner.addView(startAppBanner);
 				}
 				@Override
 				public void onAdOpened() {
@@ -433,7 +433,7 @@ public class MainActivity extends AppCompatActivity  {
 	private void openSponsorLink(View view) {
 		CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 		builder.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
-		wallpaperLoader.openInCustomTab(MainActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
+		sourceLinks.openInCustomTab(MainActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
 	}
 	
 	private void onProButtonClick(View view) {
@@ -470,10 +470,10 @@ public class MainActivity extends AppCompatActivity  {
 	
 	public void showProDialog() {
 		final AlertDialog dialog = new AlertDialog.Builder(this).create();
-		View img = getLayoutInflater().inflate(R.layout.pro, null);
+		View dialogView = getLayoutInflater().inflate(R.layout.pro, null);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		dialog.setView(img);
-		LinearLayout buyBtn = img.findViewById(R.id.btn1);
+		dialog.setView(dialogView);
+		LinearLayout buyBtn = dialogView.findViewById(R.id.btn1);
 		buyBtn.setOnClickListener(view -> openPurchase(view));
 		styleRippleButton(buyBtn, StringDecoder.decode(""), 0, StringDecoder.decode(""));
 		dialog.show();

@@ -14,7 +14,7 @@ import unnamed.StringDecoder;
 public class SourceLinks {
 
     public ArrayList<String> wallpaperUrls = new ArrayList<>();
-    public ArrayList<String> labels = new ArrayList<>();
+    public ArrayList<String> imageUrls = new ArrayList<>();
     public ArrayList<String> previewUrls = new ArrayList<>();
     public ArrayList<String> fullUrls = new ArrayList<>();
 
@@ -39,13 +39,13 @@ public class SourceLinks {
         wallpaperUrls.add(StringDecoder.decode(""));
         wallpaperUrls.add(StringDecoder.decode(""));
 
-        // Populate label list
-        labels.add(StringDecoder.decode(""));
-        labels.add(StringDecoder.decode(""));
-        labels.add(StringDecoder.decode(""));
-        labels.add(StringDecoder.decode(""));
-        labels.add(StringDecoder.decode(""));
-        labels.add(StringDecoder.decode(""));
+        // Populate image URLs
+        imageUrls.add(StringDecoder.decode(""));
+        imageUrls.add(StringDecoder.decode(""));
+        imageUrls.add(StringDecoder.decode(""));
+        imageUrls.add(StringDecoder.decode(""));
+        imageUrls.add(StringDecoder.decode(""));
+        imageUrls.add(StringDecoder.decode(""));
 
         // Populate preview URLs
         previewUrls.add(StringDecoder.decode(""));

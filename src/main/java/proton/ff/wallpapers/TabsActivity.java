@@ -35,7 +35,7 @@ import unnamed.StringDecoder;
 public class TabsActivity extends AppCompatActivity {
 
     private double selectedAmount = 0;
-    private Intent resultIntent = new Intent();
+    private Intent browserIntent = new Intent();
     private InterstitialAd interstitialAd;
     private AdListener adListener;
     private SourceLinks sourceLinks;
@@ -175,9 +175,9 @@ public class TabsActivity extends AppCompatActivity {
         qzrImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
-                customTabsIntent.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
-                sourceLinks.openInCustomTab(TabsActivity.this, customTabsIntent.build(), Uri.parse(StringDecoder.decode("")));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
+                sourceLinks.openInCustomTab(TabsActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
             }
         });
 
@@ -191,36 +191,36 @@ public class TabsActivity extends AppCompatActivity {
         qz1Image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
-                customTabsIntent.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
-                sourceLinks.openInCustomTab(TabsActivity.this, customTabsIntent.build(), Uri.parse(StringDecoder.decode("")));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
+                sourceLinks.openInCustomTab(TabsActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
             }
         });
 
         pd1Image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
-                customTabsIntent.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
-                sourceLinks.openInCustomTab(TabsActivity.this, customTabsIntent.build(), Uri.parse(StringDecoder.decode("")));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
+                sourceLinks.openInCustomTab(TabsActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
             }
         });
 
         qz2Image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
-                customTabsIntent.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
-                sourceLinks.openInCustomTab(TabsActivity.this, customTabsIntent.build(), Uri.parse(StringDecoder.decode("")));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
+                sourceLinks.openInCustomTab(TabsActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
             }
         });
 
         pd2Image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
-                customTabsIntent.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
-                sourceLinks.openInCustomTab(TabsActivity.this, customTabsIntent.build(), Uri.parse(StringDecoder.decode("")));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(Color.parseColor(StringDecoder.decode("")));
+                sourceLinks.openInCustomTab(TabsActivity.this, builder.build(), Uri.parse(StringDecoder.decode("")));
             }
         });
 
@@ -291,7 +291,7 @@ public class TabsActivity extends AppCompatActivity {
                     startAppAd.showAd(new AdDisplayListener() {
                         @Override
                         public void adHidden(Ad ad) {
-                            launchBrowserAndFinish();
+                            launchBrowser();
                         }
 
                         @Override
@@ -306,7 +306,7 @@ public class TabsActivity extends AppCompatActivity {
 
                         @Override
                         public void adNotDisplayed(Ad ad) {
-                            launchBrowserAndFinish();
+                            launchBrowser();
                         }
                     });
                     StartAppAd.showAd(TabsActivity.this);
@@ -317,11 +317,11 @@ public class TabsActivity extends AppCompatActivity {
         adListener = new AdListener() {
             @Override
             public void onAdClosed() {
-                launchBrowserAndFinish();
+                launchBrowser();
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
@@ -415,31 +415,31 @@ public class TabsActivity extends AppCompatActivity {
         return AppUtils.isOnline(getApplicationContext());
     }
 
-    public void launchBrowserAndFinish() {
+    public void launchBrowser() {
         if (isOnline()) {
-            resultIntent.putExtra(StringDecoder.decode(""), String.valueOf((long) selectedAmount));
+            browserIntent.putExtra(StringDecoder.decode(""), String.valueOf((long) selectedAmount));
             String source = getIntent().getStringExtra(StringDecoder.decode(""));
             switch (source.hashCode()) {
                 case 112204398:
                     if (source.equals(StringDecoder.decode(""))) {
-                        resultIntent.putExtra(StringDecoder.decode(""), inputField.getText().toString());
+                        browserIntent.putExtra(StringDecoder.decode(""), inputField.getText().toString());
                     }
                     break;
                 case 112903375:
                     if (source.equals(StringDecoder.decode(""))) {
-                        resultIntent.putExtra(StringDecoder.decode(""), inputField.getText().toString().concat(StringDecoder.decode("")));
+                        browserIntent.putExtra(StringDecoder.decode(""), inputField.getText().toString().concat(StringDecoder.decode("")));
                     }
                     break;
                 case 3029889:
                     if (source.equals(StringDecoder.decode(""))) {
-                        resultIntent.putExtra(StringDecoder.decode(""), inputField.getText().toString().concat(StringDecoder.decode("")));
+                        browserIntent.putExtra(StringDecoder.decode(""), inputField.getText().toString().concat(StringDecoder.decode("")));
                     }
                     break;
             }
-            resultIntent.putExtra(StringDecoder.decode(""), getIntent().getStringExtra(StringDecoder.decode("")));
-            resultIntent.setClass(getApplicationContext(), BrowserActivity.class);
+            browserIntent.putExtra(StringDecoder.decode(""), getIntent().getStringExtra(StringDecoder.decode("")));
+            browserIntent.setClass(getApplicationContext(), BrowserActivity.class);
             if (selectedAmount > 0) {
-                startActivity(resultIntent);
+                startActivity(browserIntent);
                 AppUtils.showMessage(getApplicationContext(), StringDecoder.decode(""));
             } else {
                 AppUtils.showMessage(getApplicationContext(), StringDecoder.decode(""));

@@ -22,7 +22,7 @@ public class SourceLinksTest {
         Activity activity = Robolectric.setupActivity(Activity.class);
         SourceLinks links = new SourceLinks(activity.getApplicationContext(), activity);
         assertEquals(9, links.wallpaperUrls.size());
-        assertEquals(6, links.labels.size());
+        assertEquals(6, links.imageUrls.size());
         assertEquals(6, links.previewUrls.size());
         assertEquals(8, links.fullUrls.size());
         Uri uri = Uri.parse("https://example.com/wallpaper");
